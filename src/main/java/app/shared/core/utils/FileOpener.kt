@@ -1,0 +1,10 @@
+package app.shared.core.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+
+object FileOpener {
+    fun openFile(context: Context, file: File) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+}

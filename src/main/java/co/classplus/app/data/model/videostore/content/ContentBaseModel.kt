@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.videostore.content
+
+class ContentBaseModel(val name: String, val description: String, val isAllowOutSideAppPdfDownload: Boolean?, var status: Int)
