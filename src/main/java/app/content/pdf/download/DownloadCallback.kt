@@ -42,7 +42,7 @@ class DownloadCallback(private val context: Context, private val model: ContentB
         model.status = 3
         presenter.store.saveContent(model, presenter.getSelectedFolderId(), downloadFilePath)
 
-        if (BoolUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
+        if (!BoolUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
             context.startActivity(Intent(context, PdfViewerActivity::class.java).apply {
                 putExtra("PARAM_DOC_NAME", model.name)
                 putExtra("PARAM_DOC_DESCRIPTION", model.description)

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DownloadCallbackTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val callback = DownloadCallback(context, ContentBaseModel("N", "D", true, 0), ContentPresenter(context, 7), Attachment("u"))
+    private val callback = DownloadCallback(context, ContentBaseModel("N", "D", null, 0), ContentPresenter(context, 7), Attachment("u"))
 
     @Test
     fun failureShowsToastAndOpensUrl() {
